@@ -52,8 +52,8 @@ public class Bukkit {
 
     public static class Scheduler {
 
-        // runs the task on a thread of its own; a tick is 50 ms
-        public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+        // runs the task on one thread, standing in for the server's main thread; a tick is 50 ms
+        public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
             Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
         }
     }

@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new TabList(), this);
 
         // refresh every online player's tab list name once per second
-        Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new BukkitRunnable() {
+        Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new BukkitRunnable() {
             @Override
             public void run() {
                 // The group checks run in order and the first match wins, so a player in both
